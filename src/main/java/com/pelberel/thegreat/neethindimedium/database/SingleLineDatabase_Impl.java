@@ -365,8 +365,7 @@ public final class SingleLineDatabase_Impl extends SingleLineDatabase {
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     // The helper factory comes from the configuration, so the SQLite implementation can be swapped
     // without changing this class.
-    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -433,8 +432,7 @@ public final class SingleLineDatabase_Impl extends SingleLineDatabase {
   @NonNull
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty because no auto-migration specs are declared.
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
@@ -444,8 +442,7 @@ public final class SingleLineDatabase_Impl extends SingleLineDatabase {
     // Arrays.asList returns a fixed-size list; calling add on it throws
     // UnsupportedOperationException. There are no auto migrations, so moving from an older schema
     // version depends on migrations or fallback options set on the builder.
-    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
-    return _autoMigrations;
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
